@@ -1,0 +1,20 @@
+package de.mitatra;
+
+import org.bukkit.entity.Player;
+
+final class KickAndBanPlayerTask implements Runnable {
+    private Main plugin;
+
+    KickAndBanPlayerTask(Main plugin, Player player2) {
+        this.plugin = plugin;
+        this.player = player2;
+    }
+
+    private final Player player;
+
+    @Override
+    public final void run() {
+        player.kickPlayer(plugin.kickOrBanMessage);
+        player.setBanned(true);
+    }
+}

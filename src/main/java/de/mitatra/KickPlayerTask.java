@@ -1,0 +1,19 @@
+package de.mitatra;
+
+import org.bukkit.entity.Player;
+
+final class KickPlayerTask implements Runnable {
+    private Main plugin;
+
+    KickPlayerTask(Main plugin, Player player2) {
+        this.plugin = plugin;
+        this.player = player2;
+    }
+
+    private final Player player;
+
+    @Override
+    public final void run() {
+        player.kickPlayer(plugin.kickOrBanMessage);
+    }
+}
