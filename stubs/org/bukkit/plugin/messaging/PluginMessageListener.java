@@ -1,4 +1,4 @@
-// Bukkit's listener of plugin channels.
+// Stand-in: Bukkit's channel listener.
 package org.bukkit.plugin.messaging;
 
 import org.bukkit.entity.Player;
