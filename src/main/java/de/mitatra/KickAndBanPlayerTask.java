@@ -5,9 +5,9 @@ import org.bukkit.entity.Player;
 final class KickAndBanPlayerTask implements Runnable {
     private Main plugin;
 
-    KickAndBanPlayerTask(Main plugin, Player player2) {
+    KickAndBanPlayerTask(Main plugin, Player player) {
         this.plugin = plugin;
-        this.player = player2;
+        this.player = player;
     }
 
     private final Player player;
